@@ -1,0 +1,9 @@
+package com.miraVo.worldflagquiz;
+
+/**
+ * Stored by ordinal in preferences and parcels, so reordering constants changes saved and decoded
+ * values.
+ */
+public enum Mode {
+	CountryToFlag, FlagToCountry
+}
