@@ -49,7 +49,7 @@ public class TitleActivity extends Activity
 		rotation.setDuration(2000);
 		
 		//title graphic starts with alpha of zero (completely transparent)
-		title_graphic.setAlpha(0);
+		title_graphic.setAlpha(0f);
 		// Alpha is set to 0 before the animation starts so the graphic does not appear at full
 		// opacity before the first frame.
 		ObjectAnimator fadeIn = ObjectAnimator.ofFloat(title_graphic,"alpha",0f,1f);
@@ -64,10 +64,10 @@ public class TitleActivity extends Activity
 		ImageView country_list = (ImageView)findViewById(R.id.country_territory_list);
 		
 		//start View alphas at zero (invisible)
-		new_game.setAlpha(0);
-		statistics.setAlpha(0);
+		new_game.setAlpha(0f);
+		statistics.setAlpha(0f);
 		// The buttons start invisible so they only appear once their fade runs.
-		country_list.setAlpha(0);
+		country_list.setAlpha(0f);
 		
 		ObjectAnimator fadeIn2 = ObjectAnimator.ofFloat(new_game,"alpha",0,1);
 		ObjectAnimator fadeIn3 = ObjectAnimator.ofFloat(statistics,"alpha",0,1);
