@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 6: answering the ten questions and moving between them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
-	private static final int[] ANSWERS = { R.id.answer0, R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4 };
+	static final int[] ANSWERS = { R.id.answer0, R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4 };
 
 	/** Starts a quiz from the options screen's Play, as the player does. */
 	static Intent play(int modeOption, int difficultyOption) {

@@ -1,5 +1,6 @@
 package com.miraVo.worldflagquiz;
 
+import static com.miraVo.worldflagquiz.QuizActivityTest.ANSWERS;
 import static com.miraVo.worldflagquiz.QuizActivityTest.background;
 import static com.miraVo.worldflagquiz.QuizActivityTest.image;
 import static org.junit.Assert.assertEquals;
@@ -21,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 7: the result screen scores the quiz, adds it to the statistics and opens the review. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
-	private static final int[] ANSWERS = { R.id.answer0, R.id.answer1, R.id.answer2, R.id.answer3, R.id.answer4 };
-
 	@Test
 	public void scoresTheQuizAddsItToItsCountersAndReviewsItReadOnly() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());

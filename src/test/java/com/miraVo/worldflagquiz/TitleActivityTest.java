@@ -25,7 +25,7 @@ public class TitleActivityTest {
 
 	/** Starts the manifest's MAIN/LAUNCHER activity, as a launcher does. */
 	@SuppressWarnings("unchecked")
-	static Activity launchApp() throws ClassNotFoundException {
+	private static Activity launchApp() throws ClassNotFoundException {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
