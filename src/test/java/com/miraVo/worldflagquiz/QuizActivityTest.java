@@ -52,6 +52,8 @@ public class QuizActivityTest {
 		for (int i = 0; i < 4; i++) {
 			assertEquals(first.answerList.get(i).getFlag(), image(activity, ANSWERS[i]));
 			assertEquals(Color.LTGRAY, background(activity, ANSWERS[i]));
+			// The background shows as a frame around the flag only through the padding.
+			assertTrue(activity.findViewById(ANSWERS[i]).getPaddingLeft() > 0);
 		}
 		assertEquals(View.GONE, activity.findViewById(R.id.answer4).getVisibility());
 		assertEquals(R.drawable.q1_10, image(activity, R.id.counter));
