@@ -35,14 +35,15 @@ public class QuizActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// Requires a "quiz" extra, read before setContentView because the mode picks the layout.
-		quiz = getIntent().getExtras().getParcelable("quiz");
+		// A recreated screen takes the quiz and its place from the saved state instead.
+		quiz = (savedInstanceState != null ? savedInstanceState : getIntent().getExtras()).getParcelable("quiz");
 		if (quiz.getMode() == Mode.CountryToFlag)
 			setContentView(R.layout.quiz_country_to_flag);
 		else
 			setContentView(R.layout.quiz_flag_to_country);
 		// The whole content root is faded between questions.
 		currentScreen = findViewById(android.R.id.content);
-		currentQuestion = 0;
+		currentQuestion = savedInstanceState != null ? savedInstanceState.getInt("currentQuestion") : 0;
 		previous = (ImageView) findViewById(R.id.previous);
 		counter = (ImageView) findViewById(R.id.counter);
 		next = (ImageView) findViewById(R.id.next);
@@ -67,6 +68,13 @@ public class QuizActivity extends Activity {
 		if (quiz.getDifficulty() != Difficulty.Difficult)
 			answer4.setVisibility(View.GONE);
 		display();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("quiz", quiz);
+		outState.putInt("currentQuestion", currentQuestion);
 	}
 
 	public void previous(View view) {

@@ -81,7 +81,9 @@ public class ResultActivity extends Activity
 		
 		// Must run after result is assigned above, because the statistics are built from that
 		// field.
-		updateStatistics();
+		// A recreated screen has counted its quiz already.
+		if(savedInstanceState == null)
+			updateStatistics();
 	}
 	
 	//return to main menu

@@ -203,7 +203,7 @@ public class StatisticsActivity extends Activity
 		}
 		
 		//load text into webView
-		webView1.loadData(webData,"text/html","UTF-8");
+		webView1.loadDataWithBaseURL(null,webData,"text/html","UTF-8",null);
 	}
 	
 	/**

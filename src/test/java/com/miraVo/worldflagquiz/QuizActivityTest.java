@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: answering the ten questions and moving between them. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,17 @@ public class QuizActivityTest {
 		assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
 		assertSame(quiz, result.getExtras().getParcelable("quiz"));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void recreatingTheScreenKeepsTheQuestionAndItsAnswer() {
+		ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class,
+				play(R.id.opt_country_to_flag, R.id.opt_easy)).setup();
+		controller.get().findViewById(R.id.next).performClick();
+		controller.get().findViewById(R.id.answer1).performClick();
+		QuizActivity activity = controller.recreate().get();
+		assertEquals(R.drawable.q2_10, image(activity, R.id.counter));
+		assertEquals(Color.GREEN, background(activity, R.id.answer1));
 	}
 
 	@Test

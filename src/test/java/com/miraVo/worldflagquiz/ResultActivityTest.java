@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 7: the result screen scores the quiz, adds it to the statistics and opens the review. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,10 @@ public class ResultActivityTest {
 			playing.findViewById(R.id.next).performClick();
 		}
 
-		ResultActivity result = Robolectric.buildActivity(ResultActivity.class, shadowOf(playing).getNextStartedActivity()).setup().get();
+		ActivityController<ResultActivity> controller = Robolectric.buildActivity(ResultActivity.class,
+				shadowOf(playing).getNextStartedActivity()).setup();
+		// Recreating the screen, as a rotation does, must not count the quiz again.
+		ResultActivity result = controller.recreate().get();
 		assertEquals(R.drawable.score7, image(result, R.id.score));
 		assertEquals(12, preferences.getInt("flagsToCountriesDifficultCorrect", -1));
 		assertEquals(20, preferences.getInt("flagsToCountriesDifficultTotal", -1));

@@ -40,7 +40,8 @@ public class StatisticsActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
+	/** The page goes in as plain text: loadData would read its "% (" as a broken URL escape. */
 	private static String page(StatisticsActivity activity) {
-		return shadowOf((WebView) activity.findViewById(R.id.webView1)).getLastLoadData().data;
+		return shadowOf((WebView) activity.findViewById(R.id.webView1)).getLastLoadDataWithBaseURL().data;
 	}
 }
