@@ -53,8 +53,8 @@ public class CountryListFragment extends ListFragment {
 		private TextView name = null;
 
 		public CountryWrapper(View view) {
-			flag = (ImageView) view.findViewById(R.id.flag);
-			name = (TextView) view.findViewById(R.id.name);
+			flag = view.findViewById(R.id.flag);
+			name = view.findViewById(R.id.name);
 		}
 
 		public ImageView getFlag() {

@@ -26,11 +26,11 @@ public class OptionActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.options_screen);
-		opt_easy = (ImageView) findViewById(R.id.opt_easy);
-		opt_medium = (ImageView) findViewById(R.id.opt_medium);
-		opt_difficult = (ImageView) findViewById(R.id.opt_difficult);
-		opt_country_to_flag = (ImageView) findViewById(R.id.opt_country_to_flag);
-		opt_flag_to_country = (ImageView) findViewById(R.id.opt_flag_to_country);
+		opt_easy = findViewById(R.id.opt_easy);
+		opt_medium = findViewById(R.id.opt_medium);
+		opt_difficult = findViewById(R.id.opt_difficult);
+		opt_country_to_flag = findViewById(R.id.opt_country_to_flag);
+		opt_flag_to_country = findViewById(R.id.opt_flag_to_country);
 		// With false, the XML defaults are applied only on first run and saved choices are left
 		// alone.
 		PreferenceManager.setDefaultValues(this, R.xml.settings, false);

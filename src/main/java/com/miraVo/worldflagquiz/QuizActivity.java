@@ -44,9 +44,9 @@ public class QuizActivity extends Activity {
 		// The whole content root is faded between questions.
 		currentScreen = findViewById(android.R.id.content);
 		currentQuestion = savedInstanceState != null ? savedInstanceState.getInt("currentQuestion") : 0;
-		previous = (ImageView) findViewById(R.id.previous);
-		counter = (ImageView) findViewById(R.id.counter);
-		next = (ImageView) findViewById(R.id.next);
+		previous = findViewById(R.id.previous);
+		counter = findViewById(R.id.counter);
+		next = findViewById(R.id.next);
 		question = findViewById(R.id.question);
 		answer0 = findViewById(R.id.answer0);
 		answer1 = findViewById(R.id.answer1);

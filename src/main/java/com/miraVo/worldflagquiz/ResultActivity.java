@@ -32,11 +32,11 @@ public class ResultActivity extends Activity
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		//get data passed in the Intent
-		quiz = (Quiz)getIntent().getExtras().getParcelable("quiz");
+		quiz = getIntent().getExtras().getParcelable("quiz");
 		
 		//load appropriate score image
 		setContentView(R.layout.result);
-		ImageView score = (ImageView)findViewById(R.id.score);
+		ImageView score = findViewById(R.id.score);
 		
 		//read result from Quiz object and load corresponding image
 		result = quiz.getResult();

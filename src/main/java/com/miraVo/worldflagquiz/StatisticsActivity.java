@@ -42,7 +42,7 @@ public class StatisticsActivity extends Activity
 		setContentView(R.layout.history);
 		
 		//initialize view
-		webView1 = (WebView)findViewById(R.id.webView1);
+		webView1 = findViewById(R.id.webView1);
 		
 		//display statistics
 		display();

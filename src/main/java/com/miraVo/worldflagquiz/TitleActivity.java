@@ -40,7 +40,7 @@ public class TitleActivity extends Activity
 	private void startAnimation()
 	{
 		//get a handle to the title graphic ImageView
-		ImageView title_graphic = (ImageView)findViewById(R.id.title_graphic);
+		ImageView title_graphic = findViewById(R.id.title_graphic);
 		
 		//create an object animator based on the rotation property of the title_graphic ImageView
 		ObjectAnimator rotation = ObjectAnimator.ofFloat(title_graphic,"rotation",720);
@@ -58,10 +58,10 @@ public class TitleActivity extends Activity
 		fadeIn.setDuration(2000);
 		
 		//get View appearing after title animation finished
-		ImageView new_game = (ImageView)findViewById(R.id.new_game);
-		ImageView statistics = (ImageView)findViewById(R.id.statistics);
+		ImageView new_game = findViewById(R.id.new_game);
+		ImageView statistics = findViewById(R.id.statistics);
 		// This view has the id country_territory_list.
-		ImageView country_list = (ImageView)findViewById(R.id.country_territory_list);
+		ImageView country_list = findViewById(R.id.country_territory_list);
 		
 		//start View alphas at zero (invisible)
 		new_game.setAlpha(0f);
