@@ -42,7 +42,7 @@ public class ResultActivity extends Activity
 		result = quiz.getResult();
 		// Only results 0 to 10 have an image; any other value leaves whatever image the layout
 		// sets for R.id.score.
-		switch(quiz.getResult())
+		switch(result)
 		{
 			case 0:
 				score.setImageResource(R.drawable.score0);
