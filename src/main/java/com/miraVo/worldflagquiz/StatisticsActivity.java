@@ -117,6 +117,8 @@ public class StatisticsActivity extends Activity
 		//initialize string variable for web display
 		String webData = getTextFromFile(R.raw.history);
 		
+		// Integer division in display truncates the percentage: 2 correct out of 3 shows "66%
+		// (2/3)", and 7 out of 10 shows "70% (7/10)".
 		//check to see if country to flag easy statistics are not zero
 		if(countriesToFlagsEasyTotal != 0)
 		{
@@ -220,8 +222,6 @@ public class StatisticsActivity extends Activity
 			InputStreamReader isr = new InputStreamReader(fIn);
 			BufferedReader input = new BufferedReader(isr);
 			String line = "";
-			// Integer division in display truncates the percentage: 2 correct out of 3 shows "66%
-			// (2/3)", and 7 out of 10 shows "70% (7/10)".
 			while((line = input.readLine()) != null)
 			{
 				returnString.append(line + "\n");

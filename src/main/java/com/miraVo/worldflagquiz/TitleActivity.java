@@ -43,6 +43,8 @@ public class TitleActivity extends Activity
 		ImageView title_graphic = findViewById(R.id.title_graphic);
 		
 		//create an object animator based on the rotation property of the title_graphic ImageView
+		// The rotation animator has only an end value of 720, so it turns from the current
+		// rotation to 720 degrees, which is two full turns from zero.
 		ObjectAnimator rotation = ObjectAnimator.ofFloat(title_graphic,"rotation",720);
 		
 		//animation runs for 2 seconds (2000 milliseconds)
@@ -64,19 +66,19 @@ public class TitleActivity extends Activity
 		ImageView country_list = findViewById(R.id.country_territory_list);
 		
 		//start View alphas at zero (invisible)
+		// The buttons start invisible so they only appear once their fade runs.
 		new_game.setAlpha(0f);
 		statistics.setAlpha(0f);
-		// The buttons start invisible so they only appear once their fade runs.
 		country_list.setAlpha(0f);
 		
 		ObjectAnimator fadeIn2 = ObjectAnimator.ofFloat(new_game,"alpha",0,1);
 		ObjectAnimator fadeIn3 = ObjectAnimator.ofFloat(statistics,"alpha",0,1);
 		ObjectAnimator fadeIn4 = ObjectAnimator.ofFloat(country_list,"alpha",0,1);
 		
-		fadeIn2.setDuration(1000);
-		fadeIn3.setDuration(1000);
 		// Timeline: from 0 to 2 s the title spins and fades in. From 2 to 5 s the buttons fade in
 		// one after another, 1 s each.
+		fadeIn2.setDuration(1000);
+		fadeIn3.setDuration(1000);
 		fadeIn4.setDuration(1000);
 		
 		//object to hold all of the Views to animate
@@ -84,8 +86,6 @@ public class TitleActivity extends Activity
 		
 		//object to hold the animations that will appear sequentially
 		AnimatorSet sequential = new AnimatorSet();
-		// The rotation animator has only an end value of 720, so it turns from the current
-		// rotation to 720 degrees, which is two full turns from zero.
 		sequential.playSequentially(fadeIn2,fadeIn3,fadeIn4);
 		
 		//animate the title graphic, starting the sequential animations on completion
