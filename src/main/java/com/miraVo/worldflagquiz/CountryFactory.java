@@ -551,12 +551,12 @@ public class CountryFactory
 		// different, even across a wrap. For example, with 230 entries, position 228 and
 		// numberOfAnswers 4, the call reads indices 228, 229, 0 and 1. Without the cap, a request
 		// for 231 would read index 228 twice.
-		for(int i = 0; i < numberOfAnswers && i < CountryFactory.questionLibrary.size(); i++)
+		for(int i = 0; i < numberOfAnswers && i < questionLibrary.size(); i++)
 		{
 			// Advances the static cursor, so the same entry is not handed out again until the
 			// cursor has gone all the way around the library. After a full pass without a
 			// reshuffle, entries come back in the same order as before.
-			answers.add(CountryFactory.getNextCountryFromLibrary());
+			answers.add(getNextCountryFromLibrary());
 		}
 		return answers;
 	}

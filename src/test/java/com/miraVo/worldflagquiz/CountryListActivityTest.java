@@ -20,7 +20,7 @@ public class CountryListActivityTest {
 	@Test
 	public void listsAllCountriesWithFlagAndName() {
 		CountryListActivity activity = Robolectric.buildActivity(CountryListActivity.class).setup().get();
-		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		ListView list = activity.findViewById(android.R.id.list);
 		assertEquals(230, list.getAdapter().getCount());
 
 		View first = list.getAdapter().getView(0, null, list);

@@ -37,9 +37,9 @@ public class TitleActivityTest {
 		ShadowChoreographer.setPaused(true);
 		Activity title = launchApp();
 		assertEquals(TitleActivity.class, title.getClass());
-		ImageView graphic = (ImageView) title.findViewById(R.id.title_graphic);
-		ImageView[] buttons = { (ImageView) title.findViewById(R.id.new_game), (ImageView) title.findViewById(R.id.statistics),
-				(ImageView) title.findViewById(R.id.country_territory_list) };
+		ImageView graphic = title.findViewById(R.id.title_graphic);
+		ImageView[] buttons = { title.findViewById(R.id.new_game), title.findViewById(R.id.statistics),
+				title.findViewById(R.id.country_territory_list) };
 		assertEquals(0f, graphic.getAlpha(), 0f);
 		assertEquals(0f, buttons[0].getAlpha(), 0f);
 
